@@ -2,14 +2,22 @@ package com.prinevo.test.stuff;
 
 public class Column<T> {
 
+    private final Object title;
+    private final boolean definition;
+
+    public Column(Object title, boolean definition) {
+        this.title = title;
+        this.definition = definition;
+    }
+
     /**
      * The exporter writes a heading only for columns where this returns true.
      */
     public boolean getDefinition() {
-        throw new UnsupportedOperationException("Not yet implemented");
+        return definition;
     }
 
     public Object getTitle() {
-        throw new UnsupportedOperationException("Not yet implemented");
+        return title;
     }
 }

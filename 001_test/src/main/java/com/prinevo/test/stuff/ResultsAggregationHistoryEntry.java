@@ -5,11 +5,19 @@ package com.prinevo.test.stuff;
  */
 public class ResultsAggregationHistoryEntry {
 
+    private final Object resultsAggregator_SavedSearch;
+    private final Object stat;
+
+    public ResultsAggregationHistoryEntry(Object resultsAggregator_SavedSearch, Object stat) {
+        this.resultsAggregator_SavedSearch = resultsAggregator_SavedSearch;
+        this.stat = stat;
+    }
+
     public Object getStat() {
-        throw new UnsupportedOperationException("Not yet implemented");
+        return stat;
     }
 
     public Object getResultsAggregator_SavedSearch() {
-        throw new UnsupportedOperationException("Not yet implemented");
+        return resultsAggregator_SavedSearch;
     }
 }

@@ -8,6 +8,6 @@ public class ResultsDb {
      * ResultsExporter calls this every time an entity manager is set.
      */
     public static Persistence getInstance(EntityManager em) {
-        throw new UnsupportedOperationException("Not yet implemented");
+        return new Persistence(em);
     }
 }
