@@ -7,13 +7,13 @@ import com.prinevo.test.stuff.ResultsAggregator;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.ejb.Stateless;
+import javax.ejb.Stateful;
 
 /**
  * Exports one row per entry of the aggregator's most recent history. setAggregator must be called
  * before an export, or addRows fails on a null aggregator.
  */
-@Stateless
+@Stateful(passivationCapable = false)
 public class AggregatedResultsExporter extends ResultsExporter<ResultsAggregationHistoryEntry> {
 
     private ResultsAggregator resultsAggregator;
