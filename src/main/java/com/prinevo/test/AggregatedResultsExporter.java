@@ -19,7 +19,7 @@ public class AggregatedResultsExporter extends ResultsExporter<ResultsAggregatio
     private ResultsAggregator resultsAggregator;
     
     @Override
-    protected void addRows(Asynchronous task) throws Exception {
+    protected void addRows(Asynchronous<ResultsAggregationHistoryEntry> task) throws Exception {
         List<ResultsAggregationHistoryEntry> stats = (List<ResultsAggregationHistoryEntry>) resultsAggregator.getMostRecentResultsAggregationHistory();
         for (ResultsAggregationHistoryEntry stat : stats) {
             List<Object> row = new ArrayList<Object>();

@@ -39,7 +39,7 @@ public abstract class ResultsExporter<T> {
         this.columns = columns;
 
         List<Object> headings = new ArrayList<Object>();
-        for (Column c : columns) {
+        for (Column<T> c : columns) {
             // Only columns whose definition flag is true get a heading. Subclass rows must match
             // that filtered order.
             if (c.getDefinition()) {
