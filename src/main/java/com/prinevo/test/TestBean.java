@@ -22,16 +22,11 @@ public class TestBean implements Serializable {
         DashboardColumn col1 = new DashboardColumn(1);
         DashboardColumn col2 = new DashboardColumn(2);
 
-        DashboardWidget widget1 = new DashboardWidget(1);
-        DashboardWidget widget2 = new DashboardWidget(2);
-        DashboardWidget widget3 = new DashboardWidget(3);
-        DashboardWidget widget4 = new DashboardWidget(4);
+        col1.getWidgets().add(new DashboardWidget(1));
+        col1.getWidgets().add(new DashboardWidget(2));
 
-        col1.getWidgets().add(widget1);
-        col1.getWidgets().add(widget2);
-
-        col2.getWidgets().add(widget3);
-        col2.getWidgets().add(widget4);
+        col2.getWidgets().add(new DashboardWidget(3));
+        col2.getWidgets().add(new DashboardWidget(4));
 
         this.columns.add(col1);
         this.columns.add(col2);
